@@ -1,5 +1,5 @@
-// Stand-in for React Native's DefaultNewArchitectureEntryPoint (README: stubs/): the new
-// architecture is on, as loadReactNative turns it on.
+// Stand-in for React Native's DefaultNewArchitectureEntryPoint (README: stubs/): the app runs with
+// the new architecture on.
 package com.facebook.react.defaults
 
 object DefaultNewArchitectureEntryPoint {
