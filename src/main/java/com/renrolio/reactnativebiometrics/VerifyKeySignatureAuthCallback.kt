@@ -42,12 +42,11 @@ class VerifyKeySignatureAuthCallback(
                 putString("signature", signature)
                 putBoolean("fallbackUsed", deviceCredentialUsed)
                 putString("biometricStrength", if (deviceCredentialUsed) "device_credential" else authenticatorResult.actualStrength)
-                // BiometricPrompt reports -1 unknown, 1 device credential and 2 biometric; any
-                // other value is sent as 0.
+                // The three known types are sent as their values; any other value is sent as 0.
                 val authTypeValue: Int = when (authResult.authenticationType) {
-                    -1 -> -1
-                    1 -> 1
-                    2 -> 2
+                    BiometricPrompt.AUTHENTICATION_RESULT_TYPE_UNKNOWN -> -1
+                    BiometricPrompt.AUTHENTICATION_RESULT_TYPE_DEVICE_CREDENTIAL -> 1
+                    BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC -> 2
                     else -> 0
                 }
                 putInt("authType", authTypeValue)
