@@ -33,13 +33,11 @@ class VerifyKeySignatureAuthCallback(
             }
             activeSignature.update(dataBytes)
             val signedBytes = activeSignature.sign()
-            // This local shadows the constructor's signature, so from here on `signature` is the
-            // Base64 string.
-            val signature = BiometricUtils.encodeBase64(signedBytes)
+            val signatureBase64 = BiometricUtils.encodeBase64(signedBytes)
 
             val resultMap = Arguments.createMap().apply {
                 putBoolean("success", true)
-                putString("signature", signature)
+                putString("signature", signatureBase64)
                 putBoolean("fallbackUsed", deviceCredentialUsed)
                 putString("biometricStrength", if (deviceCredentialUsed) "device_credential" else authenticatorResult.actualStrength)
                 // The three known types are sent as their values; any other value is sent as 0.
