@@ -51,7 +51,7 @@ class MainActivity : ReactActivity() {
       newConfig.fontScale = 1.0f
       // This changes the shared Resources object in place, so later callers also see fontScale
       // 1.0.
-      resources.updateConfiguration(newConfig, resources.displayMetrics);
+      resources.updateConfiguration(newConfig, resources.displayMetrics)
     }
 
     return resources
